@@ -300,6 +300,9 @@ public class StorageCenterDepositProcedure {
 			}
 			rangeX = rangeX + 1;
 		}
+		// The deposit slot the scan stopped on keeps only the part that found no room.
+		if (currentSlot <= 8 && entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots)
+			((Slot) _slots.get((int) (27 + currentSlot))).set(((Slot) _slots.get((int) (27 + currentSlot))).getItem().copyWithCount((int) depositAmount));
 		// Runs once after the whole area has been scanned, whether or not anything was deposited.
 		StorageCenterGetItemsProcedure.execute(world, x, y, z, entity, guistate);
 	}

@@ -1,0 +1,11 @@
+// Game stand-in: registry keys; here they are the registries themselves.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+
+public class Registries {
+	public static final Registry<MenuType<?>> MENU = BuiltInRegistries.MENU;
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = BuiltInRegistries.CREATIVE_MODE_TAB;
+}

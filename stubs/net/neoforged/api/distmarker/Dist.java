@@ -1,0 +1,6 @@
+// Game stand-in: the physical side.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
