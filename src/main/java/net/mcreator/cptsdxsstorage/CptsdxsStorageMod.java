@@ -11,8 +11,6 @@ import net.neoforged.fml.common.Mod;
 
 @Mod("cptsdxs_storage")
 public class CptsdxsStorageMod {
-	public static final String MODID = "cptsdxs_storage";
-
 	/**
 	 * Registers every deferred register on the mod bus. The entries are created when the loader
 	 * fires the registration for each registry.
