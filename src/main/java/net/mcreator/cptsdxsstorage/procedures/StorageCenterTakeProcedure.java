@@ -76,20 +76,18 @@ public class StorageCenterTakeProcedure {
 				searchedCount = 0;
 				// Each offset runs from -3 to 3, so 7 × 7 × 7 = 343 positions are checked,
 				// including the centre.
-				sx = (double) (-3);
+				sx = -3;
 				// Searching a 7x7x7 area centered on the supplied coordinates
-				for (int index0 = 0; index0 < (int) (7); index0++) {
-					sy = (double) (-3);
-					for (int index1 = 0; index1 < (int) (7); index1++) {
-						sz = (double) (-3);
-						for (int index2 = 0; index2 < (int) (7); index2++) {
+				for (int index0 = 0; index0 < 7; index0++) {
+					sy = -3;
+					for (int index1 = 0; index1 < 7; index1++) {
+						sz = -3;
+						for (int index2 = 0; index2 < 7; index2++) {
 							if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CptsdxsStorageModBlocks.COPPER_STORAGE_CONTAINER.get())) {
-								index = (double) (0);
+								index = 0;
 								// Iterating over every single inventory slot of copper storage container block.
 								// If names identical, takes min of supplied by user take count and found count.
-								
-								
-								for (int index3 = 0; index3 < (int) (9); index3++) {
+								for (int index3 = 0; index3 < 9; index3++) {
 									// The loop bounds are 9 slots for copper, 18 for iron and 27
 									// for gold. The slot passed to the handler is index, which
 									// moves in step with the loop counter.
@@ -104,7 +102,7 @@ public class StorageCenterTakeProcedure {
 											// takeCount becomes 0.
 											if ((takeCount >= stackSize)) {
 												if (entity instanceof Player _player) {
-													ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy()).copy();
+													ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy();
 													_setstack.setCount((int) stackSize);
 													// Anything that does not fit in the player's
 													// inventory is dropped at the player.
@@ -117,7 +115,7 @@ public class StorageCenterTakeProcedure {
 												takeCount = takeCount - stackSize;
 											} else if (takeCount < stackSize) {
 												if (entity instanceof Player _player) {
-													ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy()).copy();
+													ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy();
 													// takeCount is a double, and the cast truncates it,
 													// so 10.9 gives 10 items.
 													_setstack.setCount((int) takeCount);
@@ -125,34 +123,34 @@ public class StorageCenterTakeProcedure {
 												}
 												{
 													if (world instanceof ILevelExtension levelExtension && levelExtension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), null) instanceof IItemHandlerModifiable _modHandEntDec) {
-														ItemStack _setstack = _modHandEntDec.getStackInSlot((int) (int) (index)).copy();
+														ItemStack _setstack = _modHandEntDec.getStackInSlot((int) index).copy();
 														// The shrink is done on a copy and written back with
 														// setStackInSlot. For example, 64 minus a takeCount
 														// of 10 leaves 54.
 														_setstack.shrink((int) takeCount);
-														_modHandEntDec.setStackInSlot((int) (int) (index), _setstack);
+														_modHandEntDec.setStackInSlot((int) index, _setstack);
 													}
 												}
 												takeCount = 0;
 											}
 										}
 									}
-									index = (double) (index + 1);
+									index = index + 1;
 								}
 								found = true;
 								searchedCount = searchedCount + 1;
 							}
 							if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CptsdxsStorageModBlocks.IRON_STORAGE_CONTAINER.get())) {
-								index = (double) (0);
+								index = 0;
 								// Iterating over every single inventory slot of iron storage container block.
 								// If names identical, takes min of supplied by user take count and found count.
-								for (int index4 = 0; index4 < (int) (18); index4++) {
+								for (int index4 = 0; index4 < 18; index4++) {
 									if ((itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy().getDisplayName().getString().equals(takeName))) {
 										stackSize = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).getCount();
 										if (!(takeCount <= 0)) {
 											if ((takeCount >= stackSize)) {
 												if (entity instanceof Player _player) {
-													ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy()).copy();
+													ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy();
 													_setstack.setCount((int) stackSize);
 													ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 												}
@@ -163,37 +161,37 @@ public class StorageCenterTakeProcedure {
 												takeCount = takeCount - stackSize;
 											} else if (takeCount < stackSize) {
 												if (entity instanceof Player _player) {
-													ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy()).copy();
+													ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy();
 													_setstack.setCount((int) takeCount);
 													ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 												}
 												{
 													if (world instanceof ILevelExtension levelExtension && levelExtension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), null) instanceof IItemHandlerModifiable _modHandEntDec) {
-														ItemStack _setstack = _modHandEntDec.getStackInSlot((int) (int) (index)).copy();
+														ItemStack _setstack = _modHandEntDec.getStackInSlot((int) index).copy();
 														_setstack.shrink((int) takeCount);
-														_modHandEntDec.setStackInSlot((int) (int) (index), _setstack);
+														_modHandEntDec.setStackInSlot((int) index, _setstack);
 													}
 												}
 												takeCount = 0;
 											}
 										}
 									}
-									index = (double) (index + 1);
+									index = index + 1;
 								}
 								found = true;
 								searchedCount = searchedCount + 1;
 							}
 							if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CptsdxsStorageModBlocks.GOLD_STORAGE_CONTAINER.get())) {
-								index = (double) (0);
+								index = 0;
 								// Iterating over every single inventory slot of gold storage container block.
 								// If names identical, takes min of supplied by user take count and found count.
-								for (int index5 = 0; index5 < (int) (27); index5++) {
+								for (int index5 = 0; index5 < 27; index5++) {
 									if ((itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy().getDisplayName().getString().equals(takeName))) {
 										stackSize = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).getCount();
 										if (!(takeCount <= 0)) {
 											if ((takeCount >= stackSize)) {
 												if (entity instanceof Player _player) {
-													ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy()).copy();
+													ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy();
 													_setstack.setCount((int) stackSize);
 													ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 												}
@@ -204,31 +202,31 @@ public class StorageCenterTakeProcedure {
 												takeCount = takeCount - stackSize;
 											} else if (takeCount < stackSize) {
 												if (entity instanceof Player _player) {
-													ItemStack _setstack = (itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy()).copy();
+													ItemStack _setstack = itemFromBlockInventory(world, BlockPos.containing(x + sx, y + sy, z + sz), (int) index).copy();
 													_setstack.setCount((int) takeCount);
 													ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 												}
 												{
 													if (world instanceof ILevelExtension levelExtension && levelExtension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), null) instanceof IItemHandlerModifiable _modHandEntDec) {
-														ItemStack _setstack = _modHandEntDec.getStackInSlot((int) (int) (index)).copy();
+														ItemStack _setstack = _modHandEntDec.getStackInSlot((int) index).copy();
 														_setstack.shrink((int) takeCount);
-														_modHandEntDec.setStackInSlot((int) (int) (index), _setstack);
+														_modHandEntDec.setStackInSlot((int) index, _setstack);
 													}
 												}
 												takeCount = 0;
 											}
 										}
 									}
-									index = (double) (index + 1);
+									index = index + 1;
 								}
 								found = true;
 								searchedCount = searchedCount + 1;
 							}
-							sz = (double) (sz + 1);
+							sz = sz + 1;
 						}
-						sy = (double) (sy + 1);
+						sy = sy + 1;
 					}
-					sx = (double) (sx + 1);
+					sx = sx + 1;
 				}
 			}
 			// Runs StorageCenterGetItemsProcedure which updates item display
@@ -242,7 +240,7 @@ public class StorageCenterTakeProcedure {
 	 */
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slotid) {
 		if (world instanceof ILevelExtension levelExtension) {
-			IItemHandler _slots = (IItemHandler) levelExtension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler _slots = levelExtension.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			return _slots != null ? _slots.getStackInSlot(slotid) : ItemStack.EMPTY;
 		}
 		return ItemStack.EMPTY;

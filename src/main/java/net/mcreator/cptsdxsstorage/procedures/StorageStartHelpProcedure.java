@@ -20,8 +20,8 @@ public class StorageStartHelpProcedure {
 			return;
 		// The attribute is set to 1 only when the entity carries it. Any other entity skips this
 		// step.
-		if (entity instanceof LivingEntity && ((LivingEntity) entity).getAttributes().hasAttribute(CptsdxsStorageModAttributes.HAS_USED_STORAGE_COMMAND))
-			((LivingEntity) entity).getAttribute(CptsdxsStorageModAttributes.HAS_USED_STORAGE_COMMAND).setBaseValue(1);
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(CptsdxsStorageModAttributes.HAS_USED_STORAGE_COMMAND))
+			_livingEntity.getAttribute(CptsdxsStorageModAttributes.HAS_USED_STORAGE_COMMAND).setBaseValue(1);
 		// Recipes are unlocked only for server players. Each id must match a recipe resource name
 		// exactly as it is spelled here.
 		if (entity instanceof ServerPlayer _serverPlayer)
