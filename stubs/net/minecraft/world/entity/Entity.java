@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -31,11 +30,7 @@ public class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public Direction getDirection() {
-		return Direction.NORTH;
-	}
-
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(level, position, this);
+		return new CommandSourceStack(level, this);
 	}
 }

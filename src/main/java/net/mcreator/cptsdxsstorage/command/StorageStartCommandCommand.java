@@ -2,7 +2,6 @@ package net.mcreator.cptsdxsstorage.command;
 
 import net.mcreator.cptsdxsstorage.procedures.StorageStartHelpProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,18 +17,12 @@ public class StorageStartCommandCommand {
 		// Registers "/storage" with no arguments. It always returns 0.
 		event.getDispatcher().register(Commands.literal("storage").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// When there is no entity source, such as the console or a command block, a fake
 			// player stands in. This way the procedure receives a non-null entity whenever the
 			// level is a server level.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 
 			StorageStartHelpProcedure.execute(entity);
 			return 0;

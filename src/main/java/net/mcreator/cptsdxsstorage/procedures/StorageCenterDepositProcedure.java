@@ -30,19 +30,13 @@ public class StorageCenterDepositProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		boolean search = false;
 		double rangeX = 0;
 		double rangeY = 0;
 		double rangeZ = 0;
-		search = false;
 		String depositItem = "";
 		double i = 0;
-		double pageSkipped = 0;
 		double currentSlot = 0;
-		double searchedCount = 0;
 		double depositAmount = 0;
-		i = 0;
-		currentSlot = 0;
 		// Deposit slots are menu indices 27 + currentSlot, so currentSlot runs 0 to 8. Any value
 		// above 8 means every deposit slot has been handled.
 		depositAmount = getAmountInGUISlot(entity, 27);
@@ -50,8 +44,6 @@ public class StorageCenterDepositProcedure {
 		// renamed stack will not merge into an unnamed one of the same item. It is refreshed each
 		// time currentSlot advances.
 		depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get(27)).getItem() : ItemStack.EMPTY).getDisplayName().getString();
-		search = false;
-		searchedCount = 0;
 		// Offsets run from -3 to +3 and step by one after each inner loop, so X is outermost, then
 		// Y, then Z.
 		rangeX = -3;
@@ -292,8 +284,6 @@ public class StorageCenterDepositProcedure {
 							}
 						}
 					}
-					searchedCount = searchedCount + 1;
-					search = true;
 					rangeZ = rangeZ + 1;
 				}
 				rangeY = rangeY + 1;

@@ -28,12 +28,10 @@ public class StorageCenterTakeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		boolean found = false;
 		String takeName = "";
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double searchedCount = 0;
 		double takeCount = 0;
 		double index = 0;
 		double stackSize = 0;
@@ -72,8 +70,6 @@ public class StorageCenterTakeProcedure {
 				takeName = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slts
 						? ((Slot) _slts.get((int) takeIndex)).getItem()
 						: ItemStack.EMPTY).getDisplayName().getString();
-				found = false;
-				searchedCount = 0;
 				// Each offset runs from -3 to 3, so 7 × 7 × 7 = 343 positions are checked,
 				// including the centre.
 				sx = -3;
@@ -137,8 +133,6 @@ public class StorageCenterTakeProcedure {
 									}
 									index = index + 1;
 								}
-								found = true;
-								searchedCount = searchedCount + 1;
 							}
 							if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CptsdxsStorageModBlocks.IRON_STORAGE_CONTAINER.get())) {
 								index = 0;
@@ -178,8 +172,6 @@ public class StorageCenterTakeProcedure {
 									}
 									index = index + 1;
 								}
-								found = true;
-								searchedCount = searchedCount + 1;
 							}
 							if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CptsdxsStorageModBlocks.GOLD_STORAGE_CONTAINER.get())) {
 								index = 0;
@@ -219,8 +211,6 @@ public class StorageCenterTakeProcedure {
 									}
 									index = index + 1;
 								}
-								found = true;
-								searchedCount = searchedCount + 1;
 							}
 							sz = sz + 1;
 						}

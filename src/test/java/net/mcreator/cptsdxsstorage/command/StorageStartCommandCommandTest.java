@@ -16,7 +16,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -50,7 +49,7 @@ class StorageStartCommandCommandTest {
 	void consoleRunGoesToAFakePlayer() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = ModLoader.join(level);
-		assertEquals(0, ModLoader.COMMANDS.execute("storage", new CommandSourceStack(level, Vec3.ZERO, null)));
+		assertEquals(0, ModLoader.COMMANDS.execute("storage", new CommandSourceStack(level, null)));
 		assertTrue(player.chat.isEmpty());
 		assertEquals(0, player.getAttribute(CptsdxsStorageModAttributes.HAS_USED_STORAGE_COMMAND).getValue());
 	}
