@@ -33,7 +33,7 @@ public class StorageCenterDepositProcedure {
 		double rangeX = 0;
 		double rangeY = 0;
 		double rangeZ = 0;
-		String depositItem = "";
+		String depositName = "";
 		double i = 0;
 		double currentSlot = 0;
 		double depositAmount = 0;
@@ -43,7 +43,7 @@ public class StorageCenterDepositProcedure {
 		// The display name text is kept with the count, and later merges require it to match. A
 		// renamed stack will not merge into an unnamed one of the same item. It is refreshed each
 		// time currentSlot advances.
-		depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get(27)).getItem() : ItemStack.EMPTY).getDisplayName().getString();
+		depositName = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get(27)).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 		// Offsets run from -3 to +3 and step by one after each inner loop, so X is outermost, then
 		// Y, then Z.
 		rangeX = -3;
@@ -86,7 +86,7 @@ public class StorageCenterDepositProcedure {
 								} else if (BuiltInRegistries.ITEM.getKey((itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getItem())).toString()
 										.equals(BuiltInRegistries.ITEM.getKey((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (currentSlot + 27.0))).getItem() : ItemStack.EMPTY).getItem())
 										.toString())
-										&& (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getDisplayName().getString().equals(depositItem)
+										&& (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getDisplayName().getString().equals(depositName)
 												&& itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).getCount() != itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getMaxStackSize())) {
 									// Reached only for the same registry item with the same
 									// display name in a slot that is not full. Space is max stack
@@ -136,7 +136,7 @@ public class StorageCenterDepositProcedure {
 									// further writes.
 									if (currentSlot <= 8) {
 										depositAmount = getAmountInGUISlot(entity, (int) (27 + currentSlot));
-										depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
+										depositName = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 									}
 								} else if (depositAmount == 0) {
 									// The deposit slot is cleared only when depositAmount has
@@ -152,7 +152,7 @@ public class StorageCenterDepositProcedure {
 									i = -1;
 									if (currentSlot <= 8) {
 										depositAmount = getAmountInGUISlot(entity, (int) (27 + currentSlot));
-										depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
+										depositName = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 									}
 								}
 							}
@@ -175,7 +175,7 @@ public class StorageCenterDepositProcedure {
 								} else if (BuiltInRegistries.ITEM.getKey((itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getItem())).toString()
 										.equals(BuiltInRegistries.ITEM.getKey((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (currentSlot + 27.0))).getItem() : ItemStack.EMPTY).getItem())
 										.toString())
-										&& (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getDisplayName().getString().equals(depositItem)
+										&& (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getDisplayName().getString().equals(depositName)
 												&& itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).getCount() != itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getMaxStackSize())) {
 									if (depositAmount >= itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getMaxStackSize() - itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).getCount()) {
 										depositAmount = depositAmount - (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getMaxStackSize() - itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).getCount());
@@ -204,7 +204,7 @@ public class StorageCenterDepositProcedure {
 									i = -1;
 									if (currentSlot <= 8) {
 										depositAmount = getAmountInGUISlot(entity, (int) (27 + currentSlot));
-										depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
+										depositName = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 									}
 								} else if (depositAmount == 0) {
 									if (currentSlot <= 8 && entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -215,7 +215,7 @@ public class StorageCenterDepositProcedure {
 									i = -1;
 									if (currentSlot <= 8) {
 										depositAmount = getAmountInGUISlot(entity, (int) (27 + currentSlot));
-										depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
+										depositName = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 									}
 								}
 							}
@@ -238,7 +238,7 @@ public class StorageCenterDepositProcedure {
 								} else if (BuiltInRegistries.ITEM.getKey((itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getItem())).toString()
 										.equals(BuiltInRegistries.ITEM.getKey((entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (currentSlot + 27.0))).getItem() : ItemStack.EMPTY).getItem())
 										.toString())
-										&& (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getDisplayName().getString().equals(depositItem)
+										&& (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getDisplayName().getString().equals(depositName)
 												&& itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).getCount() != itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getMaxStackSize())) {
 									if (depositAmount >= itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getMaxStackSize() - itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).getCount()) {
 										depositAmount = depositAmount - (itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).copy().getMaxStackSize() - itemFromBlockInventory(world, BlockPos.containing(x + rangeX, y + rangeY, z + rangeZ), (int) (i)).getCount());
@@ -267,7 +267,7 @@ public class StorageCenterDepositProcedure {
 									i = -1;
 									if (currentSlot <= 8) {
 										depositAmount = getAmountInGUISlot(entity, (int) (27 + currentSlot));
-										depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
+										depositName = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 									}
 								} else if (depositAmount == 0) {
 									if (currentSlot <= 8 && entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -278,7 +278,7 @@ public class StorageCenterDepositProcedure {
 									i = -1;
 									if (currentSlot <= 8) {
 										depositAmount = getAmountInGUISlot(entity, (int) (27 + currentSlot));
-										depositItem = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
+										depositName = (entity instanceof Player _playerHasItem && _playerHasItem.containerMenu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots ? ((Slot) _slots.get((int) (27 + currentSlot))).getItem() : ItemStack.EMPTY).getDisplayName().getString();
 									}
 								}
 							}

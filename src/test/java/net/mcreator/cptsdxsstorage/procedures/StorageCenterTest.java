@@ -131,13 +131,13 @@ class StorageCenterTest {
 		handler(iron).setStackInSlot(3, new ItemStack(Items.DIRT, 6));
 		handler(gold).setStackInSlot(0, new ItemStack(Items.COBBLESTONE, 7));
 		type("search", "STONE");
-		press("button_empty2");
+		press("button_refresh");
 		assertEquals("5 stone", listed(0));
 		assertEquals("7 cobblestone", listed(1));
 		assertEquals("", listed(2));
 		for (int i = 0; i < 5; i++)
 			box("search").keyPressed(259, 0, 0);
-		press("button_empty2");
+		press("button_refresh");
 		assertEquals("6 dirt", listed(1));
 		assertEquals("7 cobblestone", listed(2));
 	}
@@ -149,16 +149,16 @@ class StorageCenterTest {
 		for (int i = 0; i < 18; i++)
 			handler(iron).setStackInSlot(i, new ItemStack(Items.STONE, 2));
 		handler(gold).setStackInSlot(26, new ItemStack(Items.DIRT, 3));
-		press("button_empty2");
+		press("button_refresh");
 		assertEquals("2 stone", listed(26));
-		press("button_empty1");
+		press("button_next_page");
 		assertEquals("3 dirt", listed(0));
 		assertEquals("", listed(1));
-		press("button_empty");
+		press("button_previous_page");
 		assertEquals("1 stone", listed(0));
-		press("button_empty");
+		press("button_previous_page");
 		assertEquals("1 stone", listed(0));
-		press("button_empty1");
+		press("button_next_page");
 		assertEquals("3 dirt", listed(0));
 	}
 
@@ -166,7 +166,7 @@ class StorageCenterTest {
 	void takeGivesTheListedItemFromTheContainers() {
 		handler(copper).setStackInSlot(4, new ItemStack(Items.STONE, 64));
 		handler(iron).setStackInSlot(0, new ItemStack(Items.STONE, 30));
-		press("button_empty2");
+		press("button_refresh");
 		type("takeIndex", "1");
 		type("takeAmount", "70");
 		press("button_take");
@@ -181,7 +181,7 @@ class StorageCenterTest {
 	void takeWithBlankIndexOrAmountOrIndexOver26() {
 		handler(copper).setStackInSlot(0, new ItemStack(Items.STONE, 10));
 		handler(iron).setStackInSlot(0, new ItemStack(Items.DIRT, 10));
-		press("button_empty2");
+		press("button_refresh");
 		type("takeAmount", "3");
 		press("button_take");
 		assertEquals(3, held(Items.STONE));

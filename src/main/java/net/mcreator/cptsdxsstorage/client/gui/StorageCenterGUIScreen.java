@@ -36,9 +36,9 @@ public class StorageCenterGUIScreen extends AbstractContainerScreen<StorageCente
 	EditBox search;
 	EditBox takeAmount;
 	Button button_take;
-	Button button_empty;
-	Button button_empty1;
-	Button button_empty2;
+	Button button_previous_page;
+	Button button_next_page;
+	Button button_refresh;
 	Button button_deposit_items;
 
 	public StorageCenterGUIScreen(StorageCenterGUIMenu container, Inventory inventory, Component text) {
@@ -70,7 +70,7 @@ public class StorageCenterGUIScreen extends AbstractContainerScreen<StorageCente
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -79,7 +79,7 @@ public class StorageCenterGUIScreen extends AbstractContainerScreen<StorageCente
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key. closeContainer closes the menu on the server too, not just
 		// the screen.
 		if (key == 256) {
@@ -89,15 +89,15 @@ public class StorageCenterGUIScreen extends AbstractContainerScreen<StorageCente
 		// While a box has focus its result is returned even when false, so super.keyPressed never
 		// runs. This stops typed letters such as the inventory key from closing the screen.
 		if (takeIndex.isFocused()) {
-			return takeIndex.keyPressed(key, b, c);
+			return takeIndex.keyPressed(key, scanCode, modifiers);
 		}
 		if (search.isFocused()) {
-			return search.keyPressed(key, b, c);
+			return search.keyPressed(key, scanCode, modifiers);
 		}
 		if (takeAmount.isFocused()) {
-			return takeAmount.keyPressed(key, b, c);
+			return takeAmount.keyPressed(key, scanCode, modifiers);
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -141,8 +141,8 @@ public class StorageCenterGUIScreen extends AbstractContainerScreen<StorageCente
 			}
 
 			@Override
-			public void moveCursorTo(int pos, boolean bl) {
-				super.moveCursorTo(pos, bl);
+			public void moveCursorTo(int pos, boolean extendSelection) {
+				super.moveCursorTo(pos, extendSelection);
 				if (getValue().isEmpty())
 					setSuggestion(Component.translatable("gui.cptsdxs_storage.storage_center_gui.takeIndex").getString());
 				else
@@ -171,8 +171,8 @@ public class StorageCenterGUIScreen extends AbstractContainerScreen<StorageCente
 			}
 
 			@Override
-			public void moveCursorTo(int pos, boolean bl) {
-				super.moveCursorTo(pos, bl);
+			public void moveCursorTo(int pos, boolean extendSelection) {
+				super.moveCursorTo(pos, extendSelection);
 				if (getValue().isEmpty())
 					setSuggestion(Component.translatable("gui.cptsdxs_storage.storage_center_gui.takeAmount").getString());
 				else
@@ -191,24 +191,24 @@ public class StorageCenterGUIScreen extends AbstractContainerScreen<StorageCente
 		}).bounds(this.leftPos + 174, this.topPos + 81, 70, 20).build();
 		guistate.put("button:button_take", button_take);
 		this.addRenderableWidget(button_take);
-		button_empty = Button.builder(Component.translatable("gui.cptsdxs_storage.storage_center_gui.button_empty"), e -> {
+		button_previous_page = Button.builder(Component.translatable("gui.cptsdxs_storage.storage_center_gui.button_empty"), e -> {
 			PacketDistributor.sendToServer(new StorageCenterGUIButtonMessage(1, x, y, z));
 			StorageCenterGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 7, this.topPos + 20, 19, 20).build();
-		guistate.put("button:button_empty", button_empty);
-		this.addRenderableWidget(button_empty);
-		button_empty1 = Button.builder(Component.translatable("gui.cptsdxs_storage.storage_center_gui.button_empty1"), e -> {
+		guistate.put("button:button_previous_page", button_previous_page);
+		this.addRenderableWidget(button_previous_page);
+		button_next_page = Button.builder(Component.translatable("gui.cptsdxs_storage.storage_center_gui.button_empty1"), e -> {
 			PacketDistributor.sendToServer(new StorageCenterGUIButtonMessage(2, x, y, z));
 			StorageCenterGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 43, this.topPos + 20, 19, 20).build();
-		guistate.put("button:button_empty1", button_empty1);
-		this.addRenderableWidget(button_empty1);
-		button_empty2 = Button.builder(Component.translatable("gui.cptsdxs_storage.storage_center_gui.button_empty2"), e -> {
+		guistate.put("button:button_next_page", button_next_page);
+		this.addRenderableWidget(button_next_page);
+		button_refresh = Button.builder(Component.translatable("gui.cptsdxs_storage.storage_center_gui.button_empty2"), e -> {
 			PacketDistributor.sendToServer(new StorageCenterGUIButtonMessage(3, x, y, z));
 			StorageCenterGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 198, this.topPos + 20, 46, 20).build();
-		guistate.put("button:button_empty2", button_empty2);
-		this.addRenderableWidget(button_empty2);
+		guistate.put("button:button_refresh", button_refresh);
+		this.addRenderableWidget(button_refresh);
 		button_deposit_items = Button.builder(Component.translatable("gui.cptsdxs_storage.storage_center_gui.button_deposit_items"), e -> {
 			PacketDistributor.sendToServer(new StorageCenterGUIButtonMessage(4, x, y, z));
 			StorageCenterGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
